@@ -11,8 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,8 @@ public class SplashActivityTest {
             + "\"versionCode\":6,\"update_url\":\"https://example.com/app.apk\",\"status\":\"active\","
             + "\"update_log\":\"Fixes\"}}";
 
-    private ApiTestServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiTestServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.close();
-    }
+    @Rule
+    public final ApiTestServer server = new ApiTestServer();
 
     private SplashActivity launch() {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +27,11 @@ public class SupportsActivityTest {
     private static final String TWO = "[{\"name\":\"Desk\",\"support_url\":\"https://example.com/desk\",\"logo\":\"\"},"
             + "{\"name\":\"Mail\",\"support_url\":\"mailto:help@example.com\",\"logo\":\"\"}]";
 
-    private ApiTestServer server;
+    @Rule
+    public final ApiTestServer server = new ApiTestServer();
+
     private SupportsActivity activity;
     private RecyclerView list;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiTestServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.close();
-    }
 
     private void open(int rows) throws Exception {
         activity = Robolectric.buildActivity(SupportsActivity.class).setup().get();
