@@ -31,6 +31,7 @@ public class SplashActivity extends Activity {
     private static final String TAG = "SplashActivity";
     private String currentVersionName = "5.0"; // Fallback version
     private int currentVersionCode = 5; // fallback value
+    private RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +57,7 @@ public class SplashActivity extends Activity {
         String baseUrl = decodeBase64(getString(R.string.PUBLIC_API_URL));
         String fullUrl = baseUrl + "view_app_update.php";
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, fullUrl, null,
                 response -> {
                     try {
@@ -92,6 +93,12 @@ public class SplashActivity extends Activity {
                 });
 
         queue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 
     private void proceedNext() {

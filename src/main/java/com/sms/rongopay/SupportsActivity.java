@@ -120,7 +120,7 @@ public class SupportsActivity extends AppCompatActivity {
                 return;
             }
 
-            // A non-object element throws and ends the loop; the catch only logs.
+            // A non-object element throws and ends the loop; the catch shows the rows read so far.
             for (int i = 0; i < response.length(); i++) {
                 JSONObject obj = response.getJSONObject(i);
                 String name = obj.optString("name");
@@ -132,6 +132,13 @@ public class SupportsActivity extends AppCompatActivity {
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
             Log.e("SupportsActivity", "JSON Parse error", e);
+            adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,16 @@ public class SplashActivityTest {
         awaitDialog().findViewById(R.id.btnLater).performClick();
 
         assertEquals(LoginActivity.class.getName(), awaitNext(splash));
+    }
+
+    @Test
+    public void destroyedSplashStopsItsRequestThreads() throws Exception {
+        server.answer(500, "");
+        long before = ApiTestServer.volleyThreads();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        awaitNext(controller.get());
+        controller.pause().stop().destroy();
+        ApiTestServer.waitUntil(() -> ApiTestServer.volleyThreads() <= before);
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -30,11 +31,13 @@ public class SupportsActivityTest {
     @Rule
     public final ApiTestServer server = new ApiTestServer();
 
+    private ActivityController<SupportsActivity> controller;
     private SupportsActivity activity;
     private RecyclerView list;
 
     private void open(int rows) throws Exception {
-        activity = Robolectric.buildActivity(SupportsActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SupportsActivity.class).setup();
+        activity = controller.get();
         list = activity.findViewById(R.id.recyclerViewSupports);
         awaitRows(rows);
     }
@@ -96,9 +99,23 @@ public class SupportsActivityTest {
         assertEquals("Chat", ((TextView) row(0).findViewById(R.id.tvName)).getText().toString());
         assertEquals(null, empty());
 
+        server.answer(200, TWO.replace("{\"name\":\"Mail\"", "5,{\"name\":\"Mail\""));
+        refresh(1);
+        assertEquals(1, list.getChildCount());
+        assertEquals("Desk", ((TextView) row(0).findViewById(R.id.tvName)).getText().toString());
+
         server.answer(200, "[]");
         refresh(0);
         assertEquals("No active supports found", empty());
+    }
+
+    @Test
+    public void closingStopsTheRequestThreads() throws Exception {
+        long before = ApiTestServer.volleyThreads();
+        server.answer(200, "[]");
+        open(0);
+        controller.pause().stop().destroy();
+        ApiTestServer.waitUntil(() -> ApiTestServer.volleyThreads() <= before);
     }
 
     @Test
